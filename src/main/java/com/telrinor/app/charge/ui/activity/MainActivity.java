@@ -27,9 +27,9 @@ import com.telrinor.app.charge.huawei.R;
 import com.telrinor.app.charge.ui.fragment.BatteryFragment;
 import com.telrinor.app.charge.ui.fragment.ModeFragment;
 import com.telrinor.app.charge.ui.fragment.WebviewFragment;
-import com.shreyaspatil.MaterialDialog.AbstractDialog;
-import com.shreyaspatil.MaterialDialog.MaterialDialog;
-import com.shreyaspatil.MaterialDialog.interfaces.DialogInterface;
+import dev.shreyaspatil.MaterialDialog.AbstractDialog;
+import dev.shreyaspatil.MaterialDialog.MaterialDialog;
+import dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
 import lib.ads.core.api.AdEvent;
@@ -550,6 +550,7 @@ public class MainActivity extends BaseActivity {
                     // Non-web tabs need a public no-argument constructor. Otherwise newInstance
                     // throws, and the tab is neither added nor made current.
                     fragment = (Fragment) fragmentClass.newInstance();
+                    if (fragment instanceof ModeFragment) modeFragment = (ModeFragment) fragment;
                 }
 
 

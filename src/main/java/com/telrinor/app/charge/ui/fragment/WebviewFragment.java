@@ -35,15 +35,15 @@ import com.telrinor.app.charge.view.MyWebView;
 
 import d.c.d.c.a;
 import d.c.d.c.m_2;
-import lib.charge.app.main.util.AdHelper;
+import lib.app.common.module.util.AdHelper;
 import lib.charge.app.main.util.AppHelper;
 import lib.charge.app.main.util.BatteryHelper;
 import lib.charge.app.main.util.ChargeTimerHelper;
-import lib.common.core.event.bus.base.BusEvent;
-import lib.common.core.event.bus.base.EventPoster;
-import lib.common.core.util.LogUtil;
-import lib.common.core.util.StringUtil;
-import lib.common.core.util.ToastUtil;
+import lib.base.core.event.bus.api.EventBusHelper;
+import lib.base.core.event.bus.api.EventMessage;
+import lib.base.core.util.LogUtil;
+import lib.base.core.util.StringUtil;
+import lib.base.core.util.ToastUtil;
 import lib.common.core.util.statusbar.StatusBarUtil;
 
 public class WebviewFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener ,d.c.h.b.c_2  ,d.c.e.b.c_2 {
@@ -283,7 +283,7 @@ public class WebviewFragment extends BaseFragment implements SwipeRefreshLayout.
 
                     if (action.contains("jumptab")){
 
-                        EventPoster.post(new BusEvent<Object>(10004,action));
+                        EventBusHelper.post(new EventMessage(10004,action));
                     }
 
                     return true;
@@ -625,6 +625,7 @@ public class WebviewFragment extends BaseFragment implements SwipeRefreshLayout.
         }else {
 
             setShown(true);
+            registerAdListeners();
             notifyShow();
         }
     }
