@@ -33,6 +33,7 @@ import lib.app.common.module.util.AdHelper;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class WebviewFragmentTest extends AppTestCase {
@@ -60,6 +61,10 @@ public class WebviewFragmentTest extends AppTestCase {
         assertEquals(View.GONE, page.loadingLav.getVisibility());
         assertEquals("javascript:GFC.onPageFinished()", lastScript(page));
 
+        page.mWebView.scrollTo(0, 50);
+        assertFalse("no pull to refresh below the top", page.mSwipeRefreshLayout.isEnabled());
+        page.mWebView.scrollTo(0, 0);
+        assertTrue(page.mSwipeRefreshLayout.isEnabled());
         shadowOf(page.mWebView).pushEntryToHistory("http://127.0.0.1/other");
         page.onRefresh();
         assertTrue(page.refreshing);
@@ -133,6 +138,8 @@ public class WebviewFragmentTest extends AppTestCase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         gfc(page, "wechatLogin");
+        assertTrue("the SDK sent the request (WeChat isn't installed here)", ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")
+                .stream().anyMatch(log -> log.msg.startsWith("sendReq")));
     }
 
     @Test
