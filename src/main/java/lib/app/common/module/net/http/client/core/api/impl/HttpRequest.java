@@ -56,10 +56,7 @@ public class HttpRequest {
     }
 
     public void execute() {
-        Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(() -> {
-            String result;
-            boolean ok = false;
             try {
                 boolean post = "POST".equals(method);
                 String target = post || query.isEmpty() ? url : url + (url.contains("?") ? "&" : "?") + query;
@@ -75,24 +72,26 @@ public class HttpRequest {
                     }
                 }
                 int status = connection.getResponseCode();
-                ok = status >= 200 && status < 300;
-                result = ok ? read(connection.getInputStream()) : "HTTP " + status;
+                boolean ok = status >= 200 && status < 300;
+                deliver(ok, ok ? read(connection.getInputStream()) : "HTTP " + status);
                 connection.disconnect();
             } catch (IOException e) {
-                result = e.toString();
+                deliver(false, e.toString());
             }
-            String answer = result;
-            boolean success = ok;
-            main.post(() -> {
-                if (callback == null) {
-                    return;
-                }
-                if (success) {
-                    callback.onSuccess(answer);
-                } else {
-                    callback.onFailure(answer);
-                }
-            });
+        });
+    }
+
+    /** Hands the answer to the callback on the main thread. */
+    private void deliver(boolean success, String result) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback == null) {
+                return;
+            }
+            if (success) {
+                callback.onSuccess(result);
+            } else {
+                callback.onFailure(result);
+            }
         });
     }
 
