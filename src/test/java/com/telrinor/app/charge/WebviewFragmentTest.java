@@ -2,6 +2,7 @@ package com.telrinor.app.charge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,9 @@ import com.telrinor.app.charge.ui.activity.WebviewActivity;
 import com.telrinor.app.charge.ui.fragment.WebviewFragment;
 
 import lib.app.common.module.util.AdHelper;
+import lib.app.common.module.util.UrlConfig;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,8 +40,13 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class WebviewFragmentTest extends AppTestCase {
-    private static final String PAGE = "http://127.0.0.1/page";
+    private String pageUrl;
     private static final String MD5_OF_A1B2C3 = "02bbc83cf5ca1f13cf445e2b5df7ba99";
+
+    @Before
+    public void pageOfTheBackend() {
+        pageUrl = UrlConfig.getBaseUrl() + "/page";
+    }
 
     private WebviewFragment openPage(String url) {
         WebviewActivity activity = launch(WebviewActivity.class,
@@ -52,12 +60,12 @@ public class WebviewFragmentTest extends AppTestCase {
 
     @Test
     public void pageLoadsShowsLoadingThenTellsThePage() {
-        WebviewFragment page = openPage(PAGE);
-        assertEquals(PAGE, shadowOf(page.mWebView).getLastLoadedUrl());
+        WebviewFragment page = openPage(pageUrl);
+        assertEquals(pageUrl, shadowOf(page.mWebView).getLastLoadedUrl());
         WebViewClient client = shadowOf(page.mWebView).getWebViewClient();
-        client.onPageStarted(page.mWebView, PAGE, null);
+        client.onPageStarted(page.mWebView, pageUrl, null);
         assertEquals(View.VISIBLE, page.loadingLav.getVisibility());
-        client.onPageFinished(page.mWebView, PAGE);
+        client.onPageFinished(page.mWebView, pageUrl);
         assertEquals(View.GONE, page.loadingLav.getVisibility());
         assertEquals("javascript:GFC.onPageFinished()", lastScript(page));
 
@@ -80,8 +88,12 @@ public class WebviewFragmentTest extends AppTestCase {
         idle();
         assertSame(main.chineseFragment, main.currentFragment);
 
-        client.shouldOverrideUrlLoading(page.mWebView, "https://127.0.0.1/next");
-        assertEquals("https://127.0.0.1/next", shadowOf(page.mWebView).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(page.mWebView, "https://example.com/next");
+        assertEquals("https://example.com/next", shadowOf(page.mWebView).getLastLoadedUrl());
+        assertNull("another site's page gets no bridge", shadowOf(page.mWebView).getJavascriptInterface("GFC"));
+        client.shouldOverrideUrlLoading(page.mWebView, UrlConfig.getBaseUrl() + "/account");
+        assertNotNull(shadowOf(page.mWebView).getJavascriptInterface("GFC"));
+        assertNull(shadowOf(openPage("http://example.com/").mWebView).getJavascriptInterface("GFC"));
 
         assertTrue(client.shouldOverrideUrlLoading(page.mWebView, "weixin://pay"));
         assertEquals("应用未安装", ShadowToast.getTextOfLatestToast());
@@ -97,7 +109,7 @@ public class WebviewFragmentTest extends AppTestCase {
 
     @Test
     public void bridgeAnswersThePage() throws Exception {
-        WebviewFragment page = openPage(PAGE);
+        WebviewFragment page = openPage(pageUrl);
         Activity activity = page.requireActivity();
         assertEquals("充电", gfc(page, "getAppName"));
         assertEquals(Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID), gfc(page, "getDeviceIDs"));
@@ -162,7 +174,7 @@ public class WebviewFragmentTest extends AppTestCase {
 
     @Test
     public void adsCloseFailPendAndAreReported() {
-        WebviewFragment page = openPage(PAGE);
+        WebviewFragment page = openPage(pageUrl);
         MyApplication.primaryAd.d();
         idle();
         page.showAdByType(1, "com.example");
@@ -193,7 +205,7 @@ public class WebviewFragmentTest extends AppTestCase {
 
     @Test
     public void rewardWindowShowsItsParamsAndReportsTheClick() {
-        WebviewFragment page = openPage(PAGE);
+        WebviewFragment page = openPage(pageUrl);
         assertSame(page, MyApplication.currentFragment);
         String params = "{\"title\":\"恭喜您获得\",\"content\":\"+88金币\"}";
         RewardWindowActivity window = launch(RewardWindowActivity.class,

@@ -36,6 +36,7 @@ import com.telrinor.app.charge.view.MyWebView;
 import d.c.d.c.a;
 import d.c.d.c.m_2;
 import lib.app.common.module.util.AdHelper;
+import lib.app.common.module.util.UrlConfig;
 import lib.charge.app.main.util.AppHelper;
 import lib.charge.app.main.util.BatteryHelper;
 import lib.charge.app.main.util.ChargeTimerHelper;
@@ -64,6 +65,9 @@ public class WebviewFragment extends BaseFragment implements SwipeRefreshLayout.
     public boolean shown = false;
 
     public boolean firstLoad = true;
+
+    /** The GFC bridge, which only the backend's own pages get. */
+    public Object bridge;
 
     public boolean isShown() {
         return shown;
@@ -289,6 +293,7 @@ public class WebviewFragment extends BaseFragment implements SwipeRefreshLayout.
                     return true;
                 }else if (url.startsWith("http") || url.startsWith("https")) {
 
+                    bindBridge(url);
                     mWebView.loadUrl(url);
                     return super.shouldOverrideUrlLoading(mWebView, url);
                 } else {
@@ -305,7 +310,7 @@ public class WebviewFragment extends BaseFragment implements SwipeRefreshLayout.
             }
         });
 
-        mWebView.addJavascriptInterface(new Object() {
+        mWebView.addJavascriptInterface(bridge = new Object() {
 
             @JavascriptInterface
             public String getAppName() {
@@ -474,9 +479,25 @@ public class WebviewFragment extends BaseFragment implements SwipeRefreshLayout.
 
         if (!StringUtil.isEmpty(url)){
 
+            bindBridge(url);
             mWebView.loadUrl(url);
         }
 
+    }
+
+    /**
+     * Attaches the bridge for a page of the backend (same scheme, host and port as the base URL) and
+     * removes it for any other page; the WebView applies this to the page it loads next.
+     */
+    public final void bindBridge(String pageUrl) {
+        Uri page = Uri.parse(pageUrl);
+        Uri base = Uri.parse(UrlConfig.getBaseUrl());
+        if (base.getHost() != null && base.getHost().equalsIgnoreCase(page.getHost())
+                && base.getScheme().equalsIgnoreCase(page.getScheme()) && base.getPort() == page.getPort()) {
+            mWebView.addJavascriptInterface(bridge, "GFC");
+        } else {
+            mWebView.removeJavascriptInterface("GFC");
+        }
     }
 
     public final void showAdByType(int type,String params){
