@@ -103,34 +103,6 @@ public class MainActivity extends BaseActivity {
         String exchangeUrl = UrlConfig.getBaseUrl() + "/exchange";
     }
 
-    /**
-     * The static accessors let the inner receiver and the HTTP callback reach the activity's
-     * fields and methods.
-     */
-    public static void showWebLayout(MainActivity mainActivity) {
-        mainActivity.initWebTab();
-    }
-
-    public static Context getActivityContext(MainActivity mainActivity) {
-        return mainActivity.getContext();
-    }
-
-    public static void showBatteryLayout(MainActivity mainActivity) {
-        mainActivity.initBatteryTab();
-    }
-
-    public static BatteryFragment getBatteryFragment(MainActivity mainActivity) {
-        return mainActivity.batteryFragment;
-    }
-
-    public static ModeFragment getModeFragment(MainActivity mainActivity) {
-        return mainActivity.modeFragment;
-    }
-
-    public static WebviewFragment getChargeFragment(MainActivity mainActivity) {
-        return mainActivity.chargeFragment;
-    }
-
     @OnClick({R.id.catalogue1, R.id.catalogue2, R.id.catalogue3, R.id.catalogue4})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -304,13 +276,13 @@ public class MainActivity extends BaseActivity {
                  * 0，2隐藏电池模式的ui
                  */
                 if (MyApplication.auditState == 0 || MyApplication.auditState == 2) {
-                    MainActivity.showWebLayout(MainActivity.this);
+                    initWebTab();
 
                     if (auditBean.getVersion() != null) {
                         /**
                          * 更新版本
                          */
-                        VersionUtil.checkUpdate(MainActivity.getActivityContext(MainActivity.this), auditBean.getVersion());
+                        VersionUtil.checkUpdate(getContext(), auditBean.getVersion());
                     }
                     // State 2 drops all four ad objects for the rest of the process, which is why
                     // every caller checks them for null.
@@ -325,7 +297,7 @@ public class MainActivity extends BaseActivity {
                     }
                 } else if (MyApplication.auditState == 1) {
                     //显示电池ui
-                    MainActivity.showBatteryLayout(MainActivity.this);
+                    initBatteryTab();
                 }
             }
         });
@@ -662,11 +634,11 @@ public class MainActivity extends BaseActivity {
                 log += "voltage=" + voltage + "temperature=" + temperature;
                 // Each fragment may not exist yet, or not at all in the current mode, so each one
                 // is checked for null.
-                if (MainActivity.getBatteryFragment(MainActivity.this) != null) {
-                    MainActivity.getBatteryFragment(MainActivity.this).updateBatteryInfo();
+                if (batteryFragment != null) {
+                    batteryFragment.updateBatteryInfo();
                 }
-                if (MainActivity.getModeFragment(MainActivity.this) != null) {
-                    MainActivity.getModeFragment(MainActivity.this).updateBatteryInfo();
+                if (modeFragment != null) {
+                    modeFragment.updateBatteryInfo();
                 }
             } else if (action.equalsIgnoreCase(Intent.ACTION_BATTERY_LOW)) {
                 // 表示电池电量低
@@ -676,27 +648,27 @@ public class MainActivity extends BaseActivity {
                 System.out.println("电池已从电量低恢复正常");
             } else if (action.equalsIgnoreCase(Intent.ACTION_POWER_CONNECTED)) {
                 // 外接to电源的广播
-                if (MainActivity.getChargeFragment(MainActivity.this) != null) {
+                if (chargeFragment != null) {
                     // Tells the charge page that power is connected. The same call with false is
                     // made on disconnect.
-                    MainActivity.getChargeFragment(MainActivity.this).evaluateScript("GFC.deviceCharging(true)", null);
+                    chargeFragment.evaluateScript("GFC.deviceCharging(true)", null);
                 }
-                if (MainActivity.getBatteryFragment(MainActivity.this) != null) {
-                    MainActivity.getBatteryFragment(MainActivity.this).updateBatteryInfo();
+                if (batteryFragment != null) {
+                    batteryFragment.updateBatteryInfo();
                 }
-                if (MainActivity.getModeFragment(MainActivity.this) != null) {
-                    MainActivity.getModeFragment(MainActivity.this).updateBatteryInfo();
+                if (modeFragment != null) {
+                    modeFragment.updateBatteryInfo();
                 }
             } else if (action.equalsIgnoreCase(Intent.ACTION_POWER_DISCONNECTED)) {
                 // 外接to电源的广播
-                if (MainActivity.getChargeFragment(MainActivity.this) != null) {
-                    MainActivity.getChargeFragment(MainActivity.this).evaluateScript("GFC.deviceCharging(false)", null);
+                if (chargeFragment != null) {
+                    chargeFragment.evaluateScript("GFC.deviceCharging(false)", null);
                 }
-                if (MainActivity.getBatteryFragment(MainActivity.this) != null) {
-                    MainActivity.getBatteryFragment(MainActivity.this).updateBatteryInfo();
+                if (batteryFragment != null) {
+                    batteryFragment.updateBatteryInfo();
                 }
-                if (MainActivity.getModeFragment(MainActivity.this) != null) {
-                    MainActivity.getModeFragment(MainActivity.this).updateBatteryInfo();
+                if (modeFragment != null) {
+                    modeFragment.updateBatteryInfo();
                 }
             }
         }
