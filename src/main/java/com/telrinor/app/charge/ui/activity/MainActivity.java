@@ -33,8 +33,6 @@ import dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
 import lib.ads.core.api.AdEvent;
-import lib.ads.interstitial.api.InterstitialAdListener;
-import lib.ads.reward.api.RewardAdListener;
 import lib.app.common.module.net.http.client.core.api.HttpCallback;
 import lib.app.common.module.net.http.client.core.api.impl.HttpRequest;
 import lib.app.common.module.util.AdHelper;
@@ -98,10 +96,6 @@ public class MainActivity extends BaseActivity {
     public String accountUrl = UrlConfig.getBaseUrl() + "/account";
 
     public AdManager adManager;
-
-    public MainActivity() {
-        String exchangeUrl = UrlConfig.getBaseUrl() + "/exchange";
-    }
 
     @OnClick({R.id.catalogue1, R.id.catalogue2, R.id.catalogue3, R.id.catalogue4})
     public void onClick(View view) {
@@ -204,7 +198,7 @@ public class MainActivity extends BaseActivity {
                             public void onClick(DialogInterface dialogInterface, int which) {
                                 dialogInterface.dismiss();
                                 if (MyApplication.rewardAd != null) {
-                                    MyApplication.rewardAd.show((RewardAdListener) MainActivity.this);
+                                    MyApplication.rewardAd.show(MainActivity.this);
                                 }
                                 AdHelper.showRewardAd(MainActivity.this, "YOUR_PLACEMENT_ID_1");
                             }
@@ -563,7 +557,6 @@ public class MainActivity extends BaseActivity {
             // getClass().equals matches WebviewFragment itself only, not subclasses.
             if (currentFragment != null && currentFragment.getClass().equals(WebviewFragment.class)) {
                 WebviewFragment webviewFragment = (WebviewFragment) currentFragment;
-                boolean isShow = webviewFragment.isShown();
                 webviewFragment.notifyShow();
             }
         } else if (event.getCode() == 10002) {
@@ -607,7 +600,7 @@ public class MainActivity extends BaseActivity {
             // these events try to show an interstitial.
             if (rand.nextInt(10) < 5) {
                 if (MyApplication.eventInterstitialAd != null) {
-                    MyApplication.eventInterstitialAd.show((InterstitialAdListener) this);
+                    MyApplication.eventInterstitialAd.show(this);
                 }
                 AdHelper.showInterstitialAd(this, "YOUR_PLACEMENT_ID_2");
             }
